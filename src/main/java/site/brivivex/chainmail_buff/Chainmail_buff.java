@@ -19,7 +19,7 @@ public class Chainmail_buff implements ModInitializer {
 			// The tag check runs first, so the four-slot scan only happens for damage of that
 			// type.
 			if (source.method_48789(class_8103.field_42247)) {
-				if (Chainmail_buff.isWearingFullChainmail(entity)) return false;
+				if (isWearingFullChainmail(entity)) return false;
 			}
 			return true;
 		});
