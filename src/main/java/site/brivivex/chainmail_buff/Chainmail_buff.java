@@ -26,7 +26,7 @@ public class Chainmail_buff implements ModInitializer {
 	}
 
 	private static boolean isWearingFullChainmail(class_1309 entity) {
-        class_1304[] armorSlots = new class_1304[]{
+        class_1304[] armorSlots = {
                 class_1304.field_6169, // HEAD
                 class_1304.field_6174, // CHEST
                 class_1304.field_6172, // LEGS
